@@ -5,44 +5,65 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
+import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.example.theme4.BaseThemeScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The README's start: opens ThemeScreen as the home screen does and prints what it shows, then
- * presses each button and menu item and prints the alert it shows (answered with its first button)
- * and what it starts.
+ * The README's start: points the themes address at the system property "themes" where it is set, opens
+ * ThemeScreen as the home screen does and prints what it shows, then presses the first row, each button
+ * and menu item and prints the alert it shows (answered with its first button) and what it starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen{
+	ThemeScreen screen;
+
 	@Test
 	public void start(){
-		ThemeScreen screen = ThemeScreenTest.open();
-		System.out.println(screen.getTitle());
-		System.out.println("preview: " + name(screen, ThemeScreenTest.icon(screen, R.id.im_screen)) + " in " + name(screen, ThemeScreenTest.icon(screen, R.id.im_mobile)));
-		System.out.println("btn_apply: " + ((Button) screen.findViewById(R.id.btn_apply)).getText());
-		System.out.println("btn_rate: " + name(screen, ThemeScreenTest.icon(screen, R.id.btn_rate)));
-		System.out.println("btn_more: " + name(screen, ThemeScreenTest.icon(screen, R.id.btn_more)));
+		BaseThemeScreen.THEMES_URL = System.getProperty("themes", BaseThemeScreen.THEMES_URL);
+		screen = ThemeScreenTest.open();
+		System.out.println(screen.getTitle() + ", preview: " + icon(R.id.im_screen) + " in " + icon(R.id.im_mobile));
+		System.out.println("btn_apply: " + ((Button) screen.findViewById(R.id.btn_apply)).getText()
+				+ ", btn_rate: " + icon(R.id.btn_rate) + ", btn_more: " + icon(R.id.btn_more));
 		Menu menu = shadowOf(screen).getOptionsMenu();
 		for(int i = 0; i < menu.size(); i++){
 			System.out.println("menu: " + menu.getItem(i).getTitle());
 		}
+		RecyclerView list = screen.findViewById(R.id.rv_themes);
+		for(int i = 0; i < list.getChildCount(); i++){
+			View row = list.getChildAt(i);
+			String shown = name(list.getChildViewHolder(row).getItemViewType());
+			if(row.findViewById(R.id.tv_name) != null){
+				BitmapDrawable thumb = (BitmapDrawable) ((ImageView) row.findViewById(R.id.im_thumb)).getDrawable();
+				shown += ": " + ((TextView) row.findViewById(R.id.tv_name)).getText() + ", thumbnail " + thumb.getBitmap().getWidth() + "px";
+			}
+			System.out.println("row: " + shown);
+		}
+		list.getChildAt(0).performClick();
+		result("first row");
 		for(int id : new int[]{R.id.btn_apply, R.id.btn_rate, R.id.btn_more}){
 			screen.findViewById(id).performClick();
-			result(screen, name(screen, id));
+			result(name(id));
 		}
 		for(int i = 0; i < menu.size(); i++){
 			screen.onOptionsItemSelected(menu.getItem(i));
-			result(screen, menu.getItem(i).getTitle().toString());
+			result(menu.getItem(i).getTitle().toString());
 		}
 	}
 
-	static void result(ThemeScreen screen, String pressed){
+	void result(String pressed){
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 		if(alert != null && alert.isShowing()){
 			Button yes = alert.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -59,7 +80,11 @@ public class StartScreen{
 		System.out.println(pressed + " -> " + (started == null ? "nothing started" : started.toUri(0)));
 	}
 
-	static String name(ThemeScreen screen, int resource){
+	String icon(int view){
+		return name(ThemeScreenTest.icon(screen, view));
+	}
+
+	String name(int resource){
 		return screen.getResources().getResourceEntryName(resource);
 	}
 }

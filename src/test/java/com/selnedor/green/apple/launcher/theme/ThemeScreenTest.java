@@ -10,23 +10,69 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
+import com.example.theme4.BaseThemeScreen;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeScreenTest{
-	/** Starts ThemeScreen as the home screen does. */
+	static final String STUBS = new File("stubs/themes").toURI().toString();
+
+	@Before
+	public void pointAtTheStubs(){
+		BaseThemeScreen.THEMES_URL = STUBS;
+	}
+
+	/** Starts ThemeScreen as the home screen does and waits for its list to load. */
 	static ThemeScreen open(){
 		Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		return Robolectric.buildActivity(ThemeScreen.class, home).setup().get();
+		return settle(Robolectric.buildActivity(ThemeScreen.class, home).setup().get());
+	}
+
+	static ThemeScreen settle(ThemeScreen screen){
+		for(int i = 0; i < 500 && rows(screen).contains(R.layout.layout_loadingview); i++){
+			LockSupport.parkNanos(10_000_000);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return screen;
+	}
+
+	/** The layouts of the list's rows. */
+	static List<Integer> rows(ThemeScreen screen){
+		RecyclerView list = screen.findViewById(R.id.rv_themes);
+		List<Integer> rows = new ArrayList<>();
+		for(int i = 0; i < list.getChildCount(); i++){
+			rows.add(list.getChildViewHolder(list.getChildAt(i)).getItemViewType());
+		}
+		return rows;
+	}
+
+	/** Points the themes address at a new folder that holds this feed. */
+	static void feed(String json) throws IOException{
+		File folder = Files.createTempDirectory("themes").toFile();
+		Files.writeString(new File(folder, "YOUR_APP_ID.json").toPath(), json);
+		BaseThemeScreen.THEMES_URL = folder.toURI().toString();
 	}
 
 	static int icon(ThemeScreen screen, int id){
@@ -106,7 +152,37 @@ public class ThemeScreenTest{
 	}
 
 	@Test
-	public void shareAndUninstall(){
+	public void listShowsTheThemesAndOpensTheirStorePages(){
+		ThemeScreen screen = open();
+		RecyclerView list = screen.findViewById(R.id.rv_themes);
+		assertEquals(List.of(R.layout.layout_item, R.layout.layout_item), rows(screen));
+		assertEquals("Red Sun", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+		View first = list.getChildAt(0);
+		assertEquals("Blue Sky", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+		assertEquals(8, ((BitmapDrawable) ((ImageView) first.findViewById(R.id.im_thumb)).getDrawable()).getBitmap().getWidth());
+		first.performClick();
+		assertOpens("market://details?id=com.example.theme.bluesky", shadowOf(screen).getNextStartedActivity());
+	}
+
+	@Test
+	public void emptyFeedShowsTheEmptyRow() throws IOException{
+		feed("[]");
+		assertEquals(List.of(R.layout.layout_empty), rows(open()));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void unreadableThumbnailShowsTheErrorAndRetryLoadsAgain() throws IOException{
+		feed("[{\"name\": \"Feed\", \"thumb\": \"YOUR_APP_ID.json\", \"id\": \"feed\"}]");
+		ThemeScreen screen = open();
+		assertEquals(List.of(R.layout.layout_empty), rows(screen));
+		BaseThemeScreen.THEMES_URL = STUBS;
+		assertNull(answer(screen, R.string.alert_title_error, R.string.alert_message_error, DialogInterface.BUTTON_POSITIVE, R.string.alert_btn_retry));
+		assertEquals(List.of(R.layout.layout_item, R.layout.layout_item), rows(settle(screen)));
+	}
+
+	@Test
+	public void menuSharesUninstallsAndShowsThePolicy(){
 		ThemeScreen screen = open();
 		Menu menu = shadowOf(screen).getOptionsMenu();
 		screen.onOptionsItemSelected(menu.findItem(R.id.action_share));
@@ -121,5 +197,7 @@ public class ThemeScreenTest{
 		Intent uninstall = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
 		assertEquals("package:" + screen.getPackageName(), uninstall.getDataString());
+		screen.onOptionsItemSelected(menu.findItem(R.id.action_policy));
+		assertOpens(STUBS + "policy.html", shadowOf(screen).getNextStartedActivity());
 	}
 }
