@@ -49,7 +49,7 @@ public abstract class BaseThemeScreen extends Activity{
 		findViewById(R.id.btn_rate).setOnClickListener(v -> alert(R.string.alert_title_rate, R.string.alert_message_rate,
 				R.string.alert_btn_rate, (dialog, which) -> openStore("details?id=" + getPackageName()), R.string.alert_btn_later));
 		findViewById(R.id.btn_more).setOnClickListener(v -> openStore("search?q=" + initId()));
-		RecyclerView list = (RecyclerView) findViewById(R.id.rv_themes);
+		RecyclerView list = findViewById(R.id.rv_themes);
 		list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		list.setAdapter(adapter);
 		loadThemes();
